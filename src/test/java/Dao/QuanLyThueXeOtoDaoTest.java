@@ -70,7 +70,7 @@ class QuanLyThueXeOtoDaoTest {
         d.setHoTen(hoTen);
         d.setDiaChi("DC " + ma);
         d.setDienThoai("DT " + ma);
-        d.setSoCho(ma.length() + 1);
+        d.setSoCho(ma.length());
         d.setNgayDat(Date.valueOf(ngay));
         return d;
     }

@@ -19,7 +19,7 @@ public class HopDongThueDao extends QuanLyThueXeOtoDao<HopDong, String> {
      */
     final String INSERT_SQL = "INSERT INTO  HOPDONG VALUES (?,?,?,?,?,?,?,?,?,?)";
     final String UPDATE_SQL = "UPDATE HOPDONG SET MaNV=?,MaXe=?, MaHDDX=?,HoTenKhachHang=?,DienThoai=?,TenXe=?,BienSo=?,NgayThue=?,NgayTra=? WHERE MaHD=?";
-    final String DELETE_SQL = "DELETE FROM HOPDONG WHERE MAHDDX=?";
+    final String DELETE_SQL = "DELETE FROM HOPDONG WHERE MaHD=?";
     final String SELECT_ALL_SQL = "SELECT * FROM HOPDONG";
     final String SELECT_BY_ID_SQL = "SELECT * FROM HOPDONG WHERE MaHD=?";
     final String SELECT_BY_NAME_SQL = "SELECT * FROM HOPDONG WHERE HoTenKhachHang LIKE ?";

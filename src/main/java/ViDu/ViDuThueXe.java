@@ -78,7 +78,7 @@ public class ViDuThueXe {
         System.out.println("Hoa don: " + t.getMaHDTT() + ", " + t.getHoTenKhacHang() + ", " + t.getTongTienThanhToan());
 
         hoaDonDao.delete("VD_TT01");
-        hopDongDao.delete("VD_DX01");
+        hopDongDao.delete("VD_HD01");
         datXeDao.delete("VD_DX01");
         xeDao.delete("VD_XE01");
     }

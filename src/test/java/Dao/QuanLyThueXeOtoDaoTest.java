@@ -30,7 +30,7 @@ class QuanLyThueXeOtoDaoTest {
         for (String i : new String[]{"1", "2"}) {
             xeDao.delete("TEST_XE" + i);
             datXeDao.delete("TEST_DX" + i);
-            hopDongDao.delete("TEST_DX" + i);
+            hopDongDao.delete("TEST_HD" + i);
             hoaDonDao.delete("TEST_TT" + i);
         }
     }
@@ -140,7 +140,7 @@ class QuanLyThueXeOtoDaoTest {
     @Test
     void hopDongThue() throws Exception {
         HopDong a = hopDong("TEST_HD1", "TEST_DX1", "Pham TEST Minh", "2026-12-22");
-        HopDong b = hopDong("TEST_HD2", "TEST_DX2", "Vo Thi TEST Mai", "2026-12-23");
+        HopDong b = hopDong("TEST_HD2", "TEST_DX1", "Vo Thi TEST Mai", "2026-12-23");
         hopDongDao.insert(a);
         hopDongDao.insert(b);
         assertFields(a, hopDongDao.selectById("TEST_HD1"));
@@ -148,12 +148,12 @@ class QuanLyThueXeOtoDaoTest {
         List<HopDong> tim = hopDongDao.selectByName("Thi TEST");
         assertEquals(1, tim.size());
         assertFields(b, tim.get(0));
-        HopDong moi = hopDong("TEST_HD2", "TEST_DX2", "Vo Thi TEST Mai", "2027-02-01");
+        HopDong moi = hopDong("TEST_HD2", "TEST_DX1", "Vo Thi TEST Mai", "2027-02-01");
         moi.setMaNV("NV moi");
         hopDongDao.update(moi);
         assertFields(moi, hopDongDao.selectById("TEST_HD2"));
-        // delete takes the booking's MaHDDX, not MaHD
-        hopDongDao.delete("TEST_DX2");
+        // both contracts share a booking; delete by MaHD removes only the one
+        hopDongDao.delete("TEST_HD2");
         assertNull(hopDongDao.selectById("TEST_HD2"));
         assertNotNull(hopDongDao.selectById("TEST_HD1"));
     }

@@ -40,8 +40,8 @@ public class DatXeDao extends QuanLyThueXeOtoDao<DatXe, String>{
     }
 
     @Override
-    public void delete(String entity) {
-        ConnectionDataBase.executeUpdate(DELETE_SQL,entity);
+    public void delete(String id) {
+        ConnectionDataBase.executeUpdate(DELETE_SQL,id);
     }
 
     @Override

@@ -36,8 +36,8 @@ public class HoaDonThanhToanDao extends QuanLyThueXeOtoDao<TongTienThanhToan, St
     }
 
     @Override
-    public void delete(String entity) {
-        ConnectionDataBase.executeUpdate(DELETE_SQL,entity);
+    public void delete(String id) {
+        ConnectionDataBase.executeUpdate(DELETE_SQL,id);
     }
 
     @Override

@@ -42,8 +42,8 @@ public class HopDongThueDao extends QuanLyThueXeOtoDao<HopDong, String> {
     }
 
     @Override
-    public void delete(String entity) {
-        ConnectionDataBase.executeUpdate(DELETE_SQL,entity);
+    public void delete(String id) {
+        ConnectionDataBase.executeUpdate(DELETE_SQL,id);
     }
 
     @Override
